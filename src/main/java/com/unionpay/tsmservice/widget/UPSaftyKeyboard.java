@@ -1,0 +1,55 @@
+package com.unionpay.tsmservice.widget;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class UPSaftyKeyboard
+{
+  public OnShowListener showListener;
+  public OnHideListener hideListener;
+  public OnEditorChangedListener editorChangedListener;
+  int currentEditor;
+  private boolean showing;
+  private final Handler handler = new Handler(Looper.getMainLooper(), new UPSaftyKeyboard$1(this));
+
+  static void access$7400(UPSaftyKeyboard paramUPSaftyKeyboard)
+  {
+    paramUPSaftyKeyboard.showing = false;
+  }
+
+  public void show()
+  {
+    this.showing = true;
+    this.handler.sendEmptyMessage(0);
+  }
+
+  public void hide()
+  {
+    this.handler.sendEmptyMessage(1);
+  }
+
+  public void changeEditor(int paramInt)
+  {
+    this.handler.obtainMessage(2, paramInt, 0).sendToTarget();
+  }
+
+  public boolean isShowing()
+  {
+    return this.showing;
+  }
+
+  public interface OnShowListener
+  {
+    void onShow();
+  }
+
+  public interface OnHideListener
+  {
+    void onHide();
+  }
+
+  public interface OnEditorChangedListener
+  {
+    void onEditorChanged(int paramInt);
+  }
+}
