@@ -8,15 +8,15 @@ final class UPSaftyKeyboard$1
 {
   final UPSaftyKeyboard keyboard;
 
-  UPSaftyKeyboard$1(UPSaftyKeyboard paramUPSaftyKeyboard)
+  UPSaftyKeyboard$1(UPSaftyKeyboard keyboard)
   {
-    this.keyboard = paramUPSaftyKeyboard;
+    this.keyboard = keyboard;
   }
 
   @Override
-  public final boolean handleMessage(Message paramMessage)
+  public final boolean handleMessage(Message message)
   {
-    switch (paramMessage.what)
+    switch (message.what)
     {
     case 0:
       if (this.keyboard.showListener != null)
@@ -25,13 +25,13 @@ final class UPSaftyKeyboard$1
     case 1:
       if (this.keyboard.hideListener != null)
         this.keyboard.hideListener.onHide();
-      UPSaftyKeyboard.access$7400(this.keyboard);
+      UPSaftyKeyboard.markHidden(this.keyboard);
       return true;
     case 2:
       // currentEditor takes arg1 only when a listener is set; otherwise the change is dropped.
       if (this.keyboard.editorChangedListener != null)
       {
-        this.keyboard.currentEditor = paramMessage.arg1;
+        this.keyboard.currentEditor = message.arg1;
         this.keyboard.editorChangedListener.onEditorChanged(this.keyboard.currentEditor);
       }
       return true;

@@ -12,9 +12,9 @@ public class UPSaftyKeyboard
   private boolean showing;
   private final Handler handler = new Handler(Looper.getMainLooper(), new UPSaftyKeyboard$1(this));
 
-  static void access$7400(UPSaftyKeyboard paramUPSaftyKeyboard)
+  static void markHidden(UPSaftyKeyboard keyboard)
   {
-    paramUPSaftyKeyboard.showing = false;
+    keyboard.showing = false;
   }
 
   public void show()
@@ -28,9 +28,9 @@ public class UPSaftyKeyboard
     this.handler.sendEmptyMessage(1);
   }
 
-  public void changeEditor(int paramInt)
+  public void changeEditor(int editor)
   {
-    this.handler.obtainMessage(2, paramInt, 0).sendToTarget();
+    this.handler.obtainMessage(2, editor, 0).sendToTarget();
   }
 
   public boolean isShowing()
@@ -50,6 +50,6 @@ public class UPSaftyKeyboard
 
   public interface OnEditorChangedListener
   {
-    void onEditorChanged(int paramInt);
+    void onEditorChanged(int editor);
   }
 }
