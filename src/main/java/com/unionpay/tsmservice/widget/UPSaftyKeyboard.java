@@ -2,6 +2,7 @@ package com.unionpay.tsmservice.widget;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 
 public class UPSaftyKeyboard
 {
@@ -10,7 +11,7 @@ public class UPSaftyKeyboard
   public OnEditorChangedListener editorChangedListener;
   int currentEditor;
   private boolean showing;
-  private final Handler handler = new Handler(Looper.getMainLooper(), new UPSaftyKeyboard$1(this));
+  private final Handler handler = new Handler(Looper.getMainLooper(), new ListenerCallback(this));
 
   static void markHidden(UPSaftyKeyboard keyboard)
   {
@@ -51,5 +52,44 @@ public class UPSaftyKeyboard
   public interface OnEditorChangedListener
   {
     void onEditorChanged(int editor);
+  }
+
+  static final class ListenerCallback
+    implements Handler.Callback
+  {
+    final UPSaftyKeyboard keyboard;
+
+    ListenerCallback(UPSaftyKeyboard keyboard)
+    {
+      this.keyboard = keyboard;
+    }
+
+    @Override
+    public final boolean handleMessage(Message message)
+    {
+      switch (message.what)
+      {
+      case 0:
+        if (this.keyboard.showListener != null)
+          this.keyboard.showListener.onShow();
+        return true;
+      case 1:
+        if (this.keyboard.hideListener != null)
+          this.keyboard.hideListener.onHide();
+        UPSaftyKeyboard.markHidden(this.keyboard);
+        return true;
+      case 2:
+        // currentEditor takes arg1 only when a listener is set; otherwise the change is dropped.
+        if (this.keyboard.editorChangedListener != null)
+        {
+          this.keyboard.currentEditor = message.arg1;
+          this.keyboard.editorChangedListener.onEditorChanged(this.keyboard.currentEditor);
+        }
+        return true;
+      // Returning false leaves unknown message codes to the Handler's own handleMessage.
+      default:
+        return false;
+      }
+    }
   }
 }
